@@ -83,14 +83,17 @@ object RemoteApiStub {
   }
 
   def lookup(kind: String, id: Option[String], field: Option[String], params: Map[String, String],
-      started: Instant): (Int, JObject) = (id, field) match {
-    case (Some(id), Some(field)) if (data \ kind \ id \ field) != JNothing =>
-      val ended = Instant.now
-      200 -> (("status" -> "ok") ~ ("code" -> 200) ~ ("build" -> "stand-in") ~ ("parameters" -> params) ~
-        ("serverName" -> "localhost") ~ ("startTime" -> started.toString) ~ ("endTime" -> ended.toString) ~
-        ("duration" -> (ended.toEpochMilli - started.toEpochMilli).toInt) ~ (field -> data \ kind \ id \ field))
-    case _ => error(404, "no such id or view")
-  }
+      started: Instant): (Int, JObject) = (for {
+    id <- id
+    field <- field
+    view = data \ kind \ id \ field
+    if view != JNothing
+  } yield {
+    val ended = Instant.now
+    200 -> (("status" -> "ok") ~ ("code" -> 200) ~ ("build" -> "stand-in") ~ ("parameters" -> params) ~
+      ("serverName" -> "localhost") ~ ("startTime" -> started.toString) ~ ("endTime" -> ended.toString) ~
+      ("duration" -> (ended.toEpochMilli - started.toEpochMilli).toInt) ~ (field -> view))
+  }).getOrElse(error(404, "no such id or view"))
 
   def error(code: Int, message: String): (Int, JObject) =
     code -> (("status" -> "error") ~ ("code" -> code) ~ ("messages" -> List(message)))
